@@ -48,10 +48,7 @@ public class ControlElement {
 
   public boolean bool(String property) { return EjsControl.toBoolean(value(property)); }
 
-  public String str(String property) {
-    Object value = value(property);
-    return value == null ? "" : value.toString();
-  }
+  public String str(String property) { return EjsControl.toText(value(property)); }
 
   /** A java.awt.Color name such as lightGray, or "r,g,b" or "r,g,b,a". */
   public Color color(String property) {

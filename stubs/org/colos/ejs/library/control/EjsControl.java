@@ -93,10 +93,7 @@ public class EjsControl {
 
   public int getInt(String name) { return (int) getDouble(name); }
 
-  public String getString(String name) {
-    Object value = variables.get(name);
-    return value == null ? "" : value.toString();
-  }
+  public String getString(String name) { return toText(variables.get(name)); }
 
   public boolean getBoolean(String name) { return toBoolean(variables.get(name)); }
 
@@ -108,6 +105,8 @@ public class EjsControl {
       return 0;
     }
   }
+
+  public static String toText(Object value) { return value == null ? "" : value.toString(); }
 
   public static boolean toBoolean(Object value) {
     return value instanceof Boolean ? (Boolean) value : "true".equals(value);
