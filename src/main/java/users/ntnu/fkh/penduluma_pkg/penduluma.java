@@ -139,15 +139,16 @@ public class penduluma extends Model {
 
   public double _method_for_tirea_angle() { return gx / (size2 / 2); }
 
-  public double _method_for_trieb_x() { return _method_for_car_sizex() / 2; }
+  // The front wheel is the back wheel at the other corner.
+  public double _method_for_trieb_x() { return -_method_for_tirea_x(); }
 
-  public double _method_for_trieb_y() { return y1 - h; }
+  public double _method_for_trieb_y() { return _method_for_tirea_y(); }
 
-  public double _method_for_trieb_sizex() { return size2; }
+  public double _method_for_trieb_sizex() { return _method_for_tirea_sizex(); }
 
-  public double _method_for_trieb_sizey() { return size2; }
+  public double _method_for_trieb_sizey() { return _method_for_tirea_sizey(); }
 
-  public double _method_for_trieb_angle() { return gx / (size2 / 2); }
+  public double _method_for_trieb_angle() { return _method_for_tirea_angle(); }
 
   public void _method_for_playpause_action() {
     if (_simulation.isPaused()) {
