@@ -57,7 +57,7 @@ public pendulumaView(pendulumaSimulation _simulation, String _name, java.awt.Fra
   
   initialize();
   // View changes must not reset the simulation while elements are built and first filled, so
-  // resets stay off until line 81.
+  // resets stay off until the second update() below.
   setUpdateSimulation(false); // deactivate simulation resets
                                                                                      
   // Use the JNLP codebase, if one is set, as the user codebase.
