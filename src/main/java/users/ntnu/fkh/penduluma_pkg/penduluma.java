@@ -49,7 +49,7 @@ public class penduluma extends Model {
     h = 1.4;
     gvxmax = 1;
     bgmove = true;
-    ng = 2 * (int) Math.ceil(((xmax - xmin) / (Math.PI * size2 / 3) + 3) / 2);
+    ng = 2 * (int) Math.ceil(((xmax - xmin) / gridSpacing() + 3) / 2);
     ng2 = 2 * ng;
     ng4 = 4 * ng;
     GX = new double[ng4];
@@ -62,10 +62,9 @@ public class penduluma extends Model {
     t = 0;
     cta = omega = 0;
     gx = gy = gvx = gvy = 0;
-    // The grid spacing: a wheel of diameter size2 turns by 2 pi / 3 over it, which its spokes
-    // repeat, so wrapping gx by one spacing doesn't show. ng (even) vertical lines, then ng
-    // horizontal lines, run as one serpentine from the lower left corner.
-    double d = Math.PI * size2 / 3, low = xmin - d, bottom = ymin - d, span = (ng - 1) * d;
+    // ng (even) vertical lines, then ng horizontal lines, run as one serpentine from the lower
+    // left corner.
+    double d = gridSpacing(), low = xmin - d, bottom = ymin - d, span = (ng - 1) * d;
     for (int i = 0; i < ng; i++) {
       GX[2 * i] = GX[2 * i + 1] = low + i * d;
       GY[2 * i + i % 2] = bottom;
@@ -78,6 +77,12 @@ public class penduluma extends Model {
     fixedRelations();
   }
 
+  /**
+   * A wheel of diameter size2 turns by 2 pi / 3 over one grid spacing, which its spokes repeat, so
+   * wrapping gx by one spacing doesn't show.
+   */
+  double gridSpacing() { return Math.PI * size2 / 3; }
+
   public void step() {
     DoubleBinaryOperator alpha = (c, w) -> -(g * Math.sin(c) + a * Math.cos(c)) / L - b * w;
     double k1c = omega, k1w = alpha.applyAsDouble(cta, omega);
@@ -88,7 +93,7 @@ public class penduluma extends Model {
     omega += dt / 6 * (k1w + 2 * k2w + 2 * k3w + k4w);
     t += dt;
     gvx = Math.max(-gvxmax, Math.min(gvxmax, gvx - a * dt));
-    gx = (gx + gvx * dt) % (GX[2] - GX[0]); // within one grid spacing
+    gx = (gx + gvx * dt) % gridSpacing();
   }
 
   public void fixedRelations() {
